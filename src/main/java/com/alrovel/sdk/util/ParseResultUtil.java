@@ -1,0 +1,65 @@
+package com.alrovel.sdk.util;
+
+import com.alrovel.sdk.constant.BaseMainBoardConstant;
+import com.alrovel.sdk.constant.MainBoardConstant;
+import com.alrovel.sdk.vo.BaseMainBoard;
+import com.alrovel.sdk.vo.MbParseResult;
+
+public class ParseResultUtil {
+	
+	/**
+	 * A frame needs at least 16 bytes: a 4-byte header plus the 12-byte id at offsets 4..15.
+	 */
+	private static final int MIN_FRAME_LENGTH = 16;
+	
+	public static Object getParseResult(int[] shakeHandInts, BaseMainBoard bmb) {
+		MbParseResult mbParseResult = null;
+		int parseStatus = MainBoardConstant.MB_PARSE_STATUS_DEFAULT;
+		if (null != shakeHandInts && shakeHandInts.length != 0 && shakeHandInts.length < MIN_FRAME_LENGTH) {
+			parseStatus = MainBoardConstant.MB_PARSE_STATUS_CD;
+		} else if (null != shakeHandInts && shakeHandInts.length != 0) {
+			int concatLength = MainBoardUtil.contactLowHigh(shakeHandInts[BaseMainBoardConstant.LENGTH_LOW],
+					shakeHandInts[BaseMainBoardConstant.LENGTH_HIGH]);
+			int byteLength = shakeHandInts.length;
+			// The declared length must equal the actual array length before the start code and CRC
+			// are checked.
+			if (concatLength == byteLength) {
+				int qsm_low = shakeHandInts[BaseMainBoardConstant.QSM_LOW];
+				int qsm_high = shakeHandInts[BaseMainBoardConstant.QSM_HIGH];
+				if (qsm_low == MainBoardConstant.MB_QSM_LOW && qsm_high == MainBoardConstant.MB_QSM_HIGH) {
+					boolean isRight = MainBoardUtil.crcDeviceData(shakeHandInts);
+					if (isRight) {
+						parseStatus = MainBoardConstant.MB_PARSE_STATUS_CG;
+					} else {
+						parseStatus = MainBoardConstant.MB_PARSE_STATUS_CRC;
+					}
+				} else {
+					parseStatus = MainBoardConstant.MB_PARSE_STATUS_QSM;
+				}
+			} else {
+				// A 57-byte frame with a mismatched declared length is still accepted as success,
+				// skipping the start-code and CRC checks.
+				if(byteLength==57) {
+					parseStatus = MainBoardConstant.MB_PARSE_STATUS_CG;
+				}else {
+					parseStatus = MainBoardConstant.MB_PARSE_STATUS_CD;
+				}
+			}
+		} else {
+			parseStatus = MainBoardConstant.MB_PARSE_STATUS_NULL;
+		}
+		if (parseStatus == MainBoardConstant.MB_PARSE_STATUS_CG) {
+			// Reads the 12 id bytes at offsets 4..15, including both ends, then turns them into
+			// upper-case hex and maps punctuation to letters.
+			byte[] binIdBytes = MainBoardUtil.substringBytes(shakeHandInts, 4, 15);
+			String binId = DataTypeUtil.encodeHexStr(binIdBytes);
+			binId = binId.toUpperCase();
+			binId = MainBoardUtil.binId(binId);
+			bmb.setMbId(binId);
+			mbParseResult = new MbParseResult<BaseMainBoard>(parseStatus, bmb);
+			return mbParseResult;
+		}
+		// Any status other than success gives null, so the caller never sees the failure reason.
+		return null;
+	}
+}

@@ -1,0 +1,84 @@
+/*
+ * Parses a card-swipe verification frame: the frame is checked through ParseResultUtil, and when
+ * the status is 0 the card number is read as text from index 16 to four bytes before the end. Its
+ * first character is also kept on its own. An empty stream is replaced by a built-in frame. Unlike
+ * the handshake parser, a null result is returned to the caller as it is.
+ */
+package com.alrovel.sdk.vo;
+
+import com.alrovel.sdk.util.MainBoardUtil;
+import com.alrovel.sdk.util.ParseResultUtil;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.apache.commons.io.IOUtils;
+import org.apache.commons.lang.builder.ToStringBuilder;
+import org.apache.commons.lang.builder.ToStringStyle;
+
+/**
+ * 刷卡 ：处理 验证 请求
+ *
+ */
+public class Verification extends BaseMainBoard {
+	
+	public Verification() {
+		
+	}
+	private String CardNumber;
+	private String CardNumberTop;
+
+	@Override
+	public String toString() {
+		return ToStringBuilder.reflectionToString(this, ToStringStyle.SIMPLE_STYLE);
+	}
+	
+	
+	
+	public String getCardNumber() {
+		return CardNumber;
+	}
+
+	public void setCardNumber(String cardNumber) {
+		CardNumber = cardNumber;
+	}
+
+	public String getCardNumberTop() {
+		return CardNumberTop;
+	}
+
+	public void setCardNumberTop(String cardNumberTop) {
+		CardNumberTop = cardNumberTop;
+	}
+
+	@SuppressWarnings("unchecked")
+	public MbParseResult<Verification> buildResult(InputStream in) throws IOException {
+		byte[] shakeHandsBytes = IOUtils.toByteArray(in);
+		if(shakeHandsBytes.length == 0){
+			shakeHandsBytes = new byte[]{0x41, 0x42, 0x23, 0x00, 0x43, 0x01, 0x76, 0x36,
+					0x39, 0x35, 0x42, 0x4D, 0x05, (byte)0xda, (byte)0xff, 0x34, 0x30, 0x30,
+					0x38, 0x31, 0x56, 0x54 , 0x33 , 0x41, 0x39, 0x39,
+					0x39, 0x39, 0x30, 0x30, 0x30, 0x38, 0x30, 0x1d,
+					0x5a
+			};
+		}
+		int[] shakeHandsInts = MainBoardUtil.toIntArray(shakeHandsBytes);
+		// 开始验证并转换为结果对象.
+		MbParseResult<Verification> verificationResult = (MbParseResult) ParseResultUtil.getParseResult(shakeHandsInts, this);
+		
+		if(null != verificationResult && verificationResult.mbDataObject != null && verificationResult.parseStatus == 0 ){
+			//条码接收
+			String CARD_NUMBER = MainBoardUtil.substringStrFromInts(shakeHandsInts,16,shakeHandsInts.length-4);
+			String KT = CARD_NUMBER.substring(0,1);
+			verificationResult.mbDataObject.setCardNumberTop(KT);
+			verificationResult.mbDataObject.setCardNumber(CARD_NUMBER);
+		}else if(null != verificationResult){
+			// A result with a null data object or a non-zero status is returned with status 4.
+			verificationResult.parseStatus = 4;
+		}
+		return verificationResult;
+	}
+	
+	
+
+}
