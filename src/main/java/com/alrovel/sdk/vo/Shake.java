@@ -11,7 +11,6 @@ package com.alrovel.sdk.vo;
 import com.alrovel.sdk.util.DataTypeUtil;
 import com.alrovel.sdk.util.MainBoardUtil;
 import com.alrovel.sdk.util.ParseResultUtil;
-import com.alrovel.sdk.util.PublicUtil;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -259,14 +258,14 @@ public class Shake extends BaseMainBoard {
 		}
 		if(shakeResult.parseStatus ==0 ){
 			//主板编号
-			byte[] binIdBytes = PublicUtil.substringBytes(shakeHandsInts,4,15);
+			byte[] binIdBytes = MainBoardUtil.substringBytes(shakeHandsInts,4,15);
 			// The board ID is the hex text, in upper case, of the bytes selected by indices 4 and
 			// 15.
 			String mainboardId = DataTypeUtil.encodeHexStr(binIdBytes).toUpperCase();
 			mbId = mainboardId;
 			
 			//icc_id
-			byte[] iccIdBytes = PublicUtil.substringBytes(shakeHandsInts,16,25);
+			byte[] iccIdBytes = MainBoardUtil.substringBytes(shakeHandsInts,16,25);
 			String iccId = DataTypeUtil.encodeHexStr(iccIdBytes);
 			shakeResult.mbDataObject.setICC_ID(iccId);
 			 
