@@ -25,7 +25,7 @@ public class Example {
 			reply = MainBoardUtil.intsToStr(ResultDispose.returnResints(args[1], buckets));
 		} else if ("verify".equals(args[0])) {
 			MbParseResult<Verification> verification = new Verification().buildResult(System.in);
-			if (verification == null) {
+			if (verification.mbDataObject == null) {
 				System.out.println("no result");
 				reply = MainBoardUtil.bytesToStr(ReplyBaseUtil.bulidDefaultResBytes(0, MainBoardConstant.BIZ_EXCEPTION));
 			} else {
@@ -36,7 +36,7 @@ public class Example {
 		} else if ("deliver".equals(args[0])) {
 			MbParseResult<Deliver> deliver = new Deliver().buildResult(System.in);
 			System.out.println(deliver.mbDataObject);
-			reply = MainBoardUtil.bytesToStr(ReplyBaseUtil.bulidDefaultResBytes(0, MainBoardConstant.BIZ_CG));
+			reply = MainBoardUtil.bytesToStr(ReplyBaseUtil.bulidDefaultResBytes(0, deliver.mbDataObject == null ? MainBoardConstant.BIZ_EXCEPTION : MainBoardConstant.BIZ_CG));
 		} else {
 			throw new IllegalArgumentException("kind must be shake, verify or deliver");
 		}

@@ -16,6 +16,8 @@ public class MainBoardUtilTest {
 		// the last two slots are the CRC's own and are left out
 		int[] digits = {'1', '2', '3', '4', '5', '6', '7', '8', '9', 0x37, 0x4B};
 		assertEquals(0x4B37, MainBoardUtil.bulidCrc(digits));
+		int[] high = {0xD8, 0xFF, 0, 0};
+		assertEquals(MainBoardUtil.bulidCrc(high), MainBoardUtil.bulidCrc(MainBoardUtil.toByteArray(high)));
 		assertTrue(MainBoardUtil.crcDeviceData(digits));
 		digits[9] = 0x4B;
 		digits[10] = 0x37;

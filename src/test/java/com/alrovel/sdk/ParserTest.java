@@ -1,8 +1,8 @@
 package com.alrovel.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
@@ -90,18 +90,35 @@ public class ParserTest {
 	}
 
 	@Test
-	public void shakeParsesItsBuiltInFrameOnAnEmptyStream() throws Exception {
-		Shake shake = new Shake().buildResult(new ByteArrayInputStream(new byte[0])).mbDataObject;
-		assertEquals(BOARD_ID, shake.getMbId());
-		assertEquals("89860404191880091702", shake.getICC_ID());
-		assertEquals(2, shake.getPointsList().size());
-	}
-
-	@Test(expected = IllegalArgumentException.class)
-	public void shakeThrowsOnABadCrc() throws Exception {
+	public void parsersReportAFrameThatFailsTheCheck() throws Exception {
 		int[] frame = frame(new int[51]);
 		frame[frame.length - 1] ^= 0xFF;
-		new Shake().buildResult(in(frame));
+		MbParseResult<Shake> shake = new Shake().buildResult(in(frame));
+		assertEquals(4, shake.parseStatus);
+		assertNull(shake.mbDataObject);
+		assertEquals(4, new Verification().buildResult(in(frame)).parseStatus);
+		MbParseResult<Deliver> deliver = new Deliver().buildResult(in(frame));
+		assertEquals(3, deliver.parseStatus);
+		assertNull(deliver.mbDataObject);
+	}
+
+	@Test
+	public void parsersThrowOnAnEmptyStream() throws Exception {
+		try {
+			new Shake().buildResult(new ByteArrayInputStream(new byte[0]));
+			fail();
+		} catch (IllegalArgumentException expected) {
+		}
+		try {
+			new Verification().buildResult(new ByteArrayInputStream(new byte[0]));
+			fail();
+		} catch (IllegalArgumentException expected) {
+		}
+		try {
+			new Deliver().buildResult(new ByteArrayInputStream(new byte[0]));
+			fail();
+		} catch (IllegalArgumentException expected) {
+		}
 	}
 
 	@Test
@@ -111,9 +128,6 @@ public class ParserTest {
 		assertEquals("C000123", verification.getCardNumber());
 		assertEquals("C", verification.getCardNumberTop());
 		assertEquals(BOARD_ID, verification.getMbId());
-
-		frame[0] = 'B';
-		assertNull(new Verification().buildResult(in(frame)));
 	}
 
 	@Test
@@ -137,27 +151,26 @@ public class ParserTest {
 		assertEquals("t241231235958C000456", second.getSerialNumber());
 	}
 
-	@Test(expected = IllegalArgumentException.class)
-	public void deliverThrowsOnAnEmptyStream() throws Exception {
-		new Deliver().buildResult(new ByteArrayInputStream(new byte[0]));
-	}
-
 	@Test
 	public void frameCheckRefusesShortMislabelledAndCorruptFrames() {
-		assertNotNull(ParseResultUtil.getParseResult(frame(1, 2), new Verification()));
-		assertNull(ParseResultUtil.getParseResult(new int[15], new Verification()));
+		assertEquals(0, status(frame(1, 2)));
+		assertEquals(1, status(new int[15]));
 
 		int[] length = frame(1, 2);
 		length[2]++;
-		assertNull(ParseResultUtil.getParseResult(length, new Verification()));
+		assertEquals(1, status(length));
 
 		int[] start = frame(1, 2);
 		start[1] = 'A';
-		assertNull(ParseResultUtil.getParseResult(start, new Verification()));
+		assertEquals(2, status(start));
 
 		int[] crc = frame(1, 2);
 		crc[crc.length - 2] ^= 1;
-		assertNull(ParseResultUtil.getParseResult(crc, new Verification()));
+		assertEquals(3, status(crc));
+	}
+
+	static int status(int[] frame) {
+		return ((MbParseResult<?>) ParseResultUtil.getParseResult(frame, new Verification())).parseStatus;
 	}
 
 	@Test
@@ -166,7 +179,7 @@ public class ParserTest {
 		frame[2] = 0;
 		frame[frame.length - 1] ^= 0xFF;
 		Verification verification = new Verification();
-		assertNotNull(ParseResultUtil.getParseResult(frame, verification));
+		assertEquals(0, ((MbParseResult<?>) ParseResultUtil.getParseResult(frame, verification)).parseStatus);
 		assertEquals(BOARD_ID, verification.getMbId());
 	}
 }

@@ -4,13 +4,12 @@ public class MainBoardUtil {
 	
 	/**
 	 * CRC-16 with reflected polynomial 0xA001 and start value 0xFFFF. The last two elements are
-	 * skipped because they are the CRC slot. Bytes are signed, so a byte of 0x80 or more
-	 * sign-extends on XOR; call the int[] overload with values 0..255.
+	 * skipped because they are the CRC slot. Each byte is read as 0..255.
 	 */
 	public static int bulidCrc(byte[] data) {
 		int temp = 0xffff;
 		for (int i = 0; i < data.length - 2; i++) {
-			temp = temp ^ data[i];
+			temp = temp ^ (data[i] & 0xFF);
 			for (int j = 0; j < 8; j++) {
 				int temp1 = temp;
 				temp >>= 1;
@@ -80,9 +79,9 @@ public class MainBoardUtil {
 	 * @return
 	 */
 	public static long contactFourLowHigh(int low, int high1, int high2, int high) {
-		// The shift is done in int before widening to long, so a high byte of 128 or more gives a
-		// negative result.
-		long lowHighInt = high << 24 | high2 << 16 | high1 << 8 | low ;
+		// The high byte is widened to long before the shift, so a high byte of 128 or more stays
+		// positive.
+		long lowHighInt = (long) high << 24 | high2 << 16 | high1 << 8 | low ;
 		return lowHighInt;
 	}
 

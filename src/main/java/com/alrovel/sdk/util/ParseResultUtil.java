@@ -59,7 +59,7 @@ public class ParseResultUtil {
 			mbParseResult = new MbParseResult<BaseMainBoard>(parseStatus, bmb);
 			return mbParseResult;
 		}
-		// Any status other than success gives null, so the caller never sees the failure reason.
-		return null;
+		// Any other status gives a result with that status and no data object.
+		return new MbParseResult<BaseMainBoard>(parseStatus);
 	}
 }

@@ -94,7 +94,7 @@ public class Deliver extends BaseMainBoard {
 			fd.setSerialNumberType(0);//固定传0
 			deliveryCardList.add(fd);
 		}
-		deliverResult.mbDataObject.setFenleiDeliveryCardList(deliveryCardList);
+		this.setFenleiDeliveryCardList(deliveryCardList);
 		return deliverResult;
 	}
 }

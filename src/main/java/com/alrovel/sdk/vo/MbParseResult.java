@@ -10,8 +10,8 @@ import org.apache.commons.lang.builder.ToStringStyle;
 public class MbParseResult<T> {
 	
 	/**
-	 * Both parseStatus and mbDataObject are public fields, and Deliver writes mbDataObject
-	 * directly. If mbDataObject is null here, Deliver will fail on it.
+	 * Both parseStatus and mbDataObject are public fields. A frame that fails the check gives a
+	 * result with a null mbDataObject.
 	 */
 	@Override
 	public String toString() {

@@ -4,7 +4,7 @@
  * power and temperature readings, and a sort count. It then builds one Points record per sort
  * slot. Some values are written to this instance (mbId, signal, firmware, charging voltage and
  * current, pointsList) and others to the result's mbDataObject, so callers must read each value
- * from where it was stored. A failed parse throws, and a non-zero status is replaced by 4.
+ * from where it was stored. An empty stream throws, and a non-zero status is replaced by 4.
  */
 package com.alrovel.sdk.vo;
 
@@ -230,22 +230,11 @@ public class Shake extends BaseMainBoard {
 	@SuppressWarnings({"deprecation", "unchecked"})
 	public MbParseResult<Shake> buildResult(InputStream in) throws Exception {
 		
-		// An empty stream does not fail here: the built-in frame below is parsed in its place.
+		// An empty stream throws IllegalArgumentException.
 		byte[] shakeHandsBytes = IOUtils.toByteArray(in);
 		
 		if(shakeHandsBytes.length == 0){
-			shakeHandsBytes = new byte[]{
-					
-					0x41, 0x42, 0x41, 0x00, 0x43, 0x19, 0x66, 0x35,
-					0x33, 0x39, 0x46, 0x4D, 0x05, (byte)0xD8, (byte)0xFF, 
-					0x33, (byte)0x89, (byte)0x86, 0x04, 0x04, 0x19, 0x18, (byte)0x80, 
-					0x09, 0x17 , 0x02, 0x00, 0x00, 0x00, 0x00, 0x00, 
-					0x00, 0x00, 0x00, 0x1D, 0x00, 0x00, 0x00, 0x00,
-					0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x23, 
-					0x23, 0x00, 0x00, 0x02, 0x00, 0x04, 0x18, 0x06, 
-					(byte)0xBD, 0x12, 0x00, 0x04, 0x18, 0x48, (byte)0xE8, 0x06, 
-					(byte)0xAF, 0x4A
-			};
+			throw new IllegalArgumentException();
 		}
 		int[] shakeHandsInts = MainBoardUtil.toIntArray(shakeHandsBytes);
 		// 开始验证并转换为结果对象.

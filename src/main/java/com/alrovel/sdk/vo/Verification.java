@@ -1,7 +1,7 @@
 /*
  * Parses a card-swipe verification frame: the frame is checked through ParseResultUtil, and when
  * the status is 0 the card number is read as text from index 16 to four bytes before the end. Its
- * first character is also kept on its own. An empty stream is replaced by a built-in frame. Unlike
+ * first character is also kept on its own. An empty stream throws IllegalArgumentException. Unlike
  * the handshake parser, a null result is returned to the caller as it is.
  */
 package com.alrovel.sdk.vo;
@@ -55,12 +55,7 @@ public class Verification extends BaseMainBoard {
 	public MbParseResult<Verification> buildResult(InputStream in) throws IOException {
 		byte[] shakeHandsBytes = IOUtils.toByteArray(in);
 		if(shakeHandsBytes.length == 0){
-			shakeHandsBytes = new byte[]{0x41, 0x42, 0x23, 0x00, 0x43, 0x01, 0x76, 0x36,
-					0x39, 0x35, 0x42, 0x4D, 0x05, (byte)0xda, (byte)0xff, 0x34, 0x30, 0x30,
-					0x38, 0x31, 0x56, 0x54 , 0x33 , 0x41, 0x39, 0x39,
-					0x39, 0x39, 0x30, 0x30, 0x30, 0x38, 0x30, 0x1d,
-					0x5a
-			};
+			throw new IllegalArgumentException();
 		}
 		int[] shakeHandsInts = MainBoardUtil.toIntArray(shakeHandsBytes);
 		// 开始验证并转换为结果对象.
