@@ -31,8 +31,8 @@ public class DeliveryConstant {
 	public static final int CARD_NO_START = 27;
 	
 	/**
-	 * FL_DEVICE_* are positions counted from 1, a separate numbering from the *_START offsets
-	 * above.
+	 * FL_DEVICE_* are offsets within one delivery record, whose first int (offset 0) is the
+	 * record's length; a separate numbering from the *_START offsets above.
 	 */
 	public static final int FL_DEVICE_BIN_NO = 1;
 	

@@ -51,7 +51,7 @@ public class ParseResultUtil {
 		if (parseStatus == MainBoardConstant.MB_PARSE_STATUS_CG) {
 			// Reads the 12 id bytes at offsets 4..15, including both ends, then turns them into
 			// upper-case hex and maps punctuation to letters.
-			byte[] binIdBytes = MainBoardUtil.substringBytes(shakeHandInts, 4, 15);
+			byte[] binIdBytes = MainBoardUtil.substringBytes(shakeHandInts, BaseMainBoardConstant.XP_ID_START, 15);
 			String binId = DataTypeUtil.encodeHexStr(binIdBytes);
 			binId = binId.toUpperCase();
 			binId = MainBoardUtil.binId(binId);

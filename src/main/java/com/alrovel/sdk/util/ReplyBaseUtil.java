@@ -3,19 +3,20 @@ package com.alrovel.sdk.util;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import com.alrovel.sdk.constant.BaseMainBoardConstant;
 import com.alrovel.sdk.constant.MainBoardConstant;
 
 public class ReplyBaseUtil {
 	
 	public static int[] bulidBaseResponseBytes(int totalLength) {
 		int[] responseBytes = new int[totalLength];
-		responseBytes[0] = MainBoardConstant.SERVER_QSM_LOW;
-		responseBytes[1] = MainBoardConstant.SERVER_QSM_HIGH;
+		responseBytes[BaseMainBoardConstant.QSM_LOW] = MainBoardConstant.SERVER_QSM_LOW;
+		responseBytes[BaseMainBoardConstant.QSM_HIGH] = MainBoardConstant.SERVER_QSM_HIGH;
 		// Little-endian length; with 14 the bytes are [14, 0].
 		int low_length =  totalLength & 0XFF;
 		int high_length =  totalLength >> 8;
-		responseBytes[2] = low_length;
-		responseBytes[3] = high_length;
+		responseBytes[BaseMainBoardConstant.LENGTH_LOW] = low_length;
+		responseBytes[BaseMainBoardConstant.LENGTH_HIGH] = high_length;
 		SimpleDateFormat sdfYy  = new SimpleDateFormat("yy");
 		SimpleDateFormat sdfMm  = new SimpleDateFormat("MM");
 		SimpleDateFormat sdfDd  = new SimpleDateFormat("dd");

@@ -1,5 +1,7 @@
 package com.alrovel.sdk.vo;
 
+import com.alrovel.sdk.constant.BaseMainBoardConstant;
+import com.alrovel.sdk.constant.DeliveryConstant;
 import com.alrovel.sdk.util.DataTypeUtil;
 import com.alrovel.sdk.util.DateUtil;
 import com.alrovel.sdk.util.MainBoardUtil;
@@ -69,25 +71,31 @@ public class Deliver extends BaseMainBoard {
 		for(int index = 16; index < shakeHandsInts.length && shakeHandsInts[index] >= 12 && index + shakeHandsInts[index] + 2 <= shakeHandsInts.length; index += shakeHandsInts[index]){
 			DeliveryCard fd = new DeliveryCard();
 			
-			byte[] binIdBytes =  MainBoardUtil.substringBytes(shakeHandsInts, 4, 15);
+			byte[] binIdBytes =  MainBoardUtil.substringBytes(shakeHandsInts, BaseMainBoardConstant.XP_ID_START, 15);
 			String binId = DataTypeUtil.encodeHexStr(binIdBytes);
 			binId = binId.toUpperCase();
 			binId = MainBoardUtil.binId(binId);
 			fd.setMbId(binId);
 			
 			// Bin numbers are offset by 400, so a raw value of 3 becomes 403.
-			fd.setBinNo(400 + shakeHandsInts[index + 1]);
+			fd.setBinNo(400 + shakeHandsInts[index + DeliveryConstant.FL_DEVICE_BIN_NO]);
 			
-			int weight = MainBoardUtil.contactLowHigh(shakeHandsInts[index + 4], shakeHandsInts[index + 5]);
+			int weight = MainBoardUtil.contactLowHigh(shakeHandsInts[index + DeliveryConstant.FL_DEVICE_WEIGHT_LOW], shakeHandsInts[index + DeliveryConstant.FL_DEVICE_WEIGHT_HIGH]);
 			// For example, a reported value of 25 is saved as 250.
 			fd.setWeight(weight * 10);//主板上报的重量乘以10保存
 			
-			fd.setDeliveryDate("20"  + DateUtil.concatYearAndMonthWyy(shakeHandsInts[index + 6], shakeHandsInts[index + 7], shakeHandsInts[index + 8], shakeHandsInts[index + 9], shakeHandsInts[index + 10], shakeHandsInts[index + 11]).get("TIME"));
+			fd.setDeliveryDate("20"  + DateUtil.concatYearAndMonthWyy(shakeHandsInts[index + DeliveryConstant.FL_DEVICE_N],
+					shakeHandsInts[index + DeliveryConstant.FL_DEVICE_Y], shakeHandsInts[index + DeliveryConstant.FL_DEVICE_R],
+					shakeHandsInts[index + DeliveryConstant.FL_DEVICE_S], shakeHandsInts[index + DeliveryConstant.FL_DEVICE_F],
+					shakeHandsInts[index + DeliveryConstant.FL_DEVICE_M]).get("TIME"));
 			
 			// The card number runs from offset 12 of the record up to 2 before its end, so a
 			// 20-long record yields 6 ints of card data.
 			String cardNumber = MainBoardUtil.substringStrFromInts(shakeHandsInts, index + 12, index + shakeHandsInts[index] - 2);
-			fd.setSerialNumber("t" + DateUtil.concatYearAndMonthWyy(shakeHandsInts[index + 6], shakeHandsInts[index + 7], shakeHandsInts[index + 8], shakeHandsInts[index + 9], shakeHandsInts[index + 10], shakeHandsInts[index + 11]).get("LSH") +  cardNumber);
+			fd.setSerialNumber("t" + DateUtil.concatYearAndMonthWyy(shakeHandsInts[index + DeliveryConstant.FL_DEVICE_N],
+					shakeHandsInts[index + DeliveryConstant.FL_DEVICE_Y], shakeHandsInts[index + DeliveryConstant.FL_DEVICE_R],
+					shakeHandsInts[index + DeliveryConstant.FL_DEVICE_S], shakeHandsInts[index + DeliveryConstant.FL_DEVICE_F],
+					shakeHandsInts[index + DeliveryConstant.FL_DEVICE_M]).get("LSH") +  cardNumber);
 			
 			fd.setCardNo(cardNumber);
 			

@@ -8,6 +8,9 @@
  */
 package com.alrovel.sdk.vo;
 
+import com.alrovel.sdk.constant.BaseMainBoardConstant;
+import com.alrovel.sdk.constant.MainBoardConstant;
+import com.alrovel.sdk.constant.WsConstant;
 import com.alrovel.sdk.util.DataTypeUtil;
 import com.alrovel.sdk.util.MainBoardUtil;
 import com.alrovel.sdk.util.ParseResultUtil;
@@ -245,9 +248,9 @@ public class Shake extends BaseMainBoard {
 		if(null == shakeResult){
 			throw new IllegalArgumentException("CRC 较验失败！");
 		}
-		if(shakeResult.parseStatus ==0 ){
+		if(shakeResult.parseStatus == MainBoardConstant.MB_PARSE_STATUS_CG){
 			//主板编号
-			byte[] binIdBytes = MainBoardUtil.substringBytes(shakeHandsInts,4,15);
+			byte[] binIdBytes = MainBoardUtil.substringBytes(shakeHandsInts,BaseMainBoardConstant.XP_ID_START,15);
 			// The board ID is the hex text, in upper case, of the bytes selected by indices 4 and
 			// 15.
 			String mainboardId = DataTypeUtil.encodeHexStr(binIdBytes).toUpperCase();
@@ -267,57 +270,57 @@ public class Shake extends BaseMainBoard {
 			
 			
 			//信号强度
-			int xhqd = shakeHandsInts[34];
+			int xhqd = shakeHandsInts[WsConstant.FENLEI_WS_XHQD_START];
 			this.SIGNAL_INTENSITY = xhqd;
 			
 			//固件版本
-			int wjbb = shakeHandsInts[35];
+			int wjbb = shakeHandsInts[WsConstant.FENLEI_WS_GJBB_START];
 			this.FIRMWARE_VERSION = wjbb;
 			
 			//充电电压
-			int cddylow = shakeHandsInts[36];
-			int cddyhigh = shakeHandsInts[37];
+			int cddylow = shakeHandsInts[WsConstant.FENLEI_WS_CDDY_START];
+			int cddyhigh = shakeHandsInts[WsConstant.FENLEI_WS_CDDY_START + 1];
 			// Every two-byte reading is passed to contactLowHigh as low byte first, then high
 			// byte; the pairs begin at 36, 38, 40, 42 and 44.
 			int cddy = MainBoardUtil.contactLowHigh(cddylow, cddyhigh);
 			this.CHARGING_VOLTAGE = cddy;
 			
 			//充电电流
-			int cddllow = shakeHandsInts[38];
-			int cddlhigh = shakeHandsInts[39];
+			int cddllow = shakeHandsInts[WsConstant.FENLEI_WS_CDDL_START];
+			int cddlhigh = shakeHandsInts[WsConstant.FENLEI_WS_CDDL_START + 1];
 			int cddl = MainBoardUtil.contactLowHigh(cddllow, cddlhigh);
 			this.CHARGING_CURRENT = cddl;
 			shakeResult.mbDataObject.setCHARGING_CURRENT(cddl);
 			
 			//日充电量
-			int rcdllow = shakeHandsInts[40];
-			int rcdlhigh = shakeHandsInts[41];
+			int rcdllow = shakeHandsInts[WsConstant.FENLEI_WS_RCDL_START];
+			int rcdlhigh = shakeHandsInts[WsConstant.FENLEI_WS_RCDL_START + 1];
 			int rcdl = MainBoardUtil.contactLowHigh(rcdllow, rcdlhigh);
 			shakeResult.mbDataObject.setDAILY_CHARGE(rcdl);
 
 			//日放电量
-			int rydllow = shakeHandsInts[42];
-			int rydlhigh = shakeHandsInts[43];
+			int rydllow = shakeHandsInts[WsConstant.FENLEI_WS_RYDL_START];
+			int rydlhigh = shakeHandsInts[WsConstant.FENLEI_WS_RYDL_START + 1];
 			int rydl = MainBoardUtil.contactLowHigh(rydllow, rydlhigh);
 			shakeResult.mbDataObject.setDAILY_ELECTRICITY(rydl);
 			
 			//电池电压
-			int dcdylow = shakeHandsInts[44];
-			int dcdyhigh = shakeHandsInts[45];
+			int dcdylow = shakeHandsInts[WsConstant.FENLEI_WS_DCDY_START];
+			int dcdyhigh = shakeHandsInts[WsConstant.FENLEI_WS_DCDY_START + 1];
 			int dcdy = MainBoardUtil.contactLowHigh(dcdylow, dcdyhigh);
 			shakeResult.mbDataObject.setBATTERY_VOLTAGE(dcdy);
 			
 
 			//主板温度
-			int zbwd = shakeHandsInts[46];
+			int zbwd = shakeHandsInts[WsConstant.FENLEI_WS_ZBWD_START];
 			shakeResult.mbDataObject.setMAINBOARD_TEMPERATURE(zbwd);
 			
 			//电池温度
-			int dcwd = shakeHandsInts[47];
+			int dcwd = shakeHandsInts[WsConstant.FENLEI_WS_DCWD_START];
 			shakeResult.mbDataObject.setBATTERY_TEMPERATUR(dcwd);
 			
 			//分拣总数
-			int ftzs = shakeHandsInts[50];
+			int ftzs = shakeHandsInts[WsConstant.FENLEI_WS_FTZS_START];
 			shakeResult.mbDataObject.setSORT_SUM(ftzs);
 			
 			int sort_begin = 51;
@@ -427,7 +430,7 @@ public class Shake extends BaseMainBoard {
 			
 		}else{
 			// Any non-zero parse status is replaced by 4, and none of the fields are filled.
-			shakeResult.parseStatus = 4;
+			shakeResult.parseStatus = MainBoardConstant.MB_PARSE_STATUS_DEFAULT;
 		}
 		
 		return shakeResult;

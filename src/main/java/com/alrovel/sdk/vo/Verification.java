@@ -6,6 +6,7 @@
  */
 package com.alrovel.sdk.vo;
 
+import com.alrovel.sdk.constant.MainBoardConstant;
 import com.alrovel.sdk.util.MainBoardUtil;
 import com.alrovel.sdk.util.ParseResultUtil;
 
@@ -61,7 +62,7 @@ public class Verification extends BaseMainBoard {
 		// 开始验证并转换为结果对象.
 		MbParseResult<Verification> verificationResult = (MbParseResult) ParseResultUtil.getParseResult(shakeHandsInts, this);
 		
-		if(null != verificationResult && verificationResult.mbDataObject != null && verificationResult.parseStatus == 0 ){
+		if(null != verificationResult && verificationResult.mbDataObject != null && verificationResult.parseStatus == MainBoardConstant.MB_PARSE_STATUS_CG){
 			//条码接收
 			String CARD_NUMBER = MainBoardUtil.substringStrFromInts(shakeHandsInts,16,shakeHandsInts.length-4);
 			String KT = CARD_NUMBER.substring(0,1);
@@ -69,7 +70,7 @@ public class Verification extends BaseMainBoard {
 			verificationResult.mbDataObject.setCardNumber(CARD_NUMBER);
 		}else if(null != verificationResult){
 			// A result with a null data object or a non-zero status is returned with status 4.
-			verificationResult.parseStatus = 4;
+			verificationResult.parseStatus = MainBoardConstant.MB_PARSE_STATUS_DEFAULT;
 		}
 		return verificationResult;
 	}

@@ -6,6 +6,7 @@
  */
 package com.alrovel.sdk.vo;
 
+import com.alrovel.sdk.constant.MainBoardConstant;
 import com.alrovel.sdk.util.MainBoardUtil;
 import com.alrovel.sdk.util.ReplyBaseUtil;
 
@@ -60,7 +61,7 @@ public class VerificationDispose {
 		} catch (Exception e) {
 			e.printStackTrace();
 			// 出异常,返回默认回复
-			return ReplyBaseUtil.bulidDefaultResBytes(0,2);
+			return ReplyBaseUtil.bulidDefaultResBytes(0,MainBoardConstant.BIZ_EXCEPTION);
 		}
 		
 	}
