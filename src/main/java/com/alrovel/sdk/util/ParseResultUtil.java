@@ -13,7 +13,6 @@ public class ParseResultUtil {
 	private static final int MIN_FRAME_LENGTH = 16;
 	
 	public static Object getParseResult(int[] shakeHandInts, BaseMainBoard bmb) {
-		MbParseResult mbParseResult = null;
 		int parseStatus = MainBoardConstant.MB_PARSE_STATUS_DEFAULT;
 		if (null != shakeHandInts && shakeHandInts.length != 0 && shakeHandInts.length < MIN_FRAME_LENGTH) {
 			parseStatus = MainBoardConstant.MB_PARSE_STATUS_CD;
@@ -56,8 +55,7 @@ public class ParseResultUtil {
 			binId = binId.toUpperCase();
 			binId = MainBoardUtil.binId(binId);
 			bmb.setMbId(binId);
-			mbParseResult = new MbParseResult<BaseMainBoard>(parseStatus, bmb);
-			return mbParseResult;
+			return new MbParseResult<BaseMainBoard>(parseStatus, bmb);
 		}
 		// Any other status gives a result with that status and no data object.
 		return new MbParseResult<BaseMainBoard>(parseStatus);

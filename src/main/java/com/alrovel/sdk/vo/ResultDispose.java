@@ -14,64 +14,63 @@ public class ResultDispose {
 			throw new Exception("[ResultDispose] The buckets or org id was failed.");
 		}
 		int size = buckets.length;
-		int[] resInts =  new int[0];
 		// The length is 43 fixed ints, plus 4 per bucket, plus 2 CRC ints. With 3 buckets that
 		// gives 57 ints: the buckets occupy 43 to 54 and the CRC sits at 55 and 56.
-		resInts = ReplyBaseUtil.bulidBaseResponseBytes(45+size*4);		
+		int[] resInts = ReplyBaseUtil.bulidBaseResponseBytes(45+size*4);		
 		resInts[10] = 0;
 		resInts[11] = 0;
 		String ggpopen = "7:00";
 		int index_sz = ggpopen.indexOf(':');
-		resInts[20] = Integer.parseInt(ggpopen.substring(index_sz+1) == "00" ? "0" : ggpopen.substring(index_sz+1));
+		resInts[20] = Integer.parseInt(ggpopen.substring(index_sz+1));
 		// Each time is written as minute first, then hour, so "7:00" becomes 0 then 7.
 		resInts[21] = Integer.parseInt(ggpopen.substring(0,index_sz));
 		
 		String ggpclose = "22:00";
 		index_sz = ggpclose.indexOf(':');
-		resInts[22] = Integer.parseInt(ggpclose.substring(index_sz+1) == "00" ? "0" : ggpclose.substring(index_sz+1));
+		resInts[22] = Integer.parseInt(ggpclose.substring(index_sz+1));
 		resInts[23] = Integer.parseInt(ggpclose.substring(0,index_sz));
 		
 		String ggdopen = "7:00";
 		index_sz = ggdopen.indexOf(':');
-		resInts[24] = Integer.parseInt(ggdopen.substring(index_sz+1) == "00" ? "0" : ggdopen.substring(index_sz+1));
+		resInts[24] = Integer.parseInt(ggdopen.substring(index_sz+1));
 		resInts[25] = Integer.parseInt(ggdopen.substring(0,index_sz));
 		
 		String ggdclose = "22:00";
 		index_sz = ggdclose.indexOf(':');
-		resInts[26] = Integer.parseInt(ggdclose.substring(index_sz+1) == "00" ? "0" : ggdclose.substring(index_sz+1));
+		resInts[26] = Integer.parseInt(ggdclose.substring(index_sz+1));
 		resInts[27] = Integer.parseInt(ggdclose.substring(0,index_sz));
 		
 		String qropen = "18:00";
 		index_sz = qropen.indexOf(':');
-		resInts[28] = Integer.parseInt(qropen.substring(index_sz+1) == "00" ? "0" : qropen.substring(index_sz+1));
+		resInts[28] = Integer.parseInt(qropen.substring(index_sz+1));
 		resInts[29] = Integer.parseInt(qropen.substring(0,index_sz));
 		
 		String qrclose = "6:00";
 		index_sz = qrclose.indexOf(':');
-		resInts[30] = Integer.parseInt(qrclose.substring(index_sz+1) == "00" ? "0" : qrclose.substring(index_sz+1));
+		resInts[30] = Integer.parseInt(qrclose.substring(index_sz+1));
 		resInts[31] = Integer.parseInt(qrclose.substring(0,index_sz));
 		
 		String tsyopen = "7:00"; 
 		index_sz = tsyopen.indexOf(':');
-		resInts[32] = Integer.parseInt(tsyopen.substring(index_sz+1) == "00" ? "0" : tsyopen.substring(index_sz+1));
+		resInts[32] = Integer.parseInt(tsyopen.substring(index_sz+1));
 		resInts[33] = Integer.parseInt(tsyopen.substring(0,index_sz));
 		
 		String tsyclose = "9:00"; 
 		index_sz = tsyclose.indexOf(':');
-		resInts[34] = Integer.parseInt(tsyclose.substring(index_sz+1) == "00" ? "0" : tsyclose.substring(index_sz+1));
+		resInts[34] = Integer.parseInt(tsyclose.substring(index_sz+1));
 		resInts[35] = Integer.parseInt(tsyclose.substring(0,index_sz));
 		
 		String wifiopen = "7:00";
 		index_sz = wifiopen.indexOf(':');
-		resInts[36] = Integer.parseInt(wifiopen.substring(index_sz+1) == "00" ? "0" : wifiopen.substring(index_sz+1));
+		resInts[36] = Integer.parseInt(wifiopen.substring(index_sz+1));
 		resInts[37] = Integer.parseInt(wifiopen.substring(0,index_sz));
 		
 		String wificlose = "9:00";
 		index_sz = wificlose.indexOf(':');
-		resInts[38] = Integer.parseInt(wificlose.substring(index_sz+1) == "00" ? "0" : wificlose.substring(index_sz+1));
+		resInts[38] = Integer.parseInt(wificlose.substring(index_sz+1));
 		resInts[39] = Integer.parseInt(wificlose.substring(0,index_sz));
 		
-		resInts[40] = Integer.parseInt("30");
+		resInts[40] = 30;
 		
 		resInts[41] = 0;
 		resInts[42] = 0;

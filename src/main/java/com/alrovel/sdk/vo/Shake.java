@@ -386,7 +386,7 @@ public class Shake extends BaseMainBoard {
 					}
 					
 					//将重量转换为克
-					double sszlToD = Double.valueOf(sszl) * 10;
+					double sszlToD = sszl * 10.0;
 					p.setSszl(sszlToD);
 					
 					// These checks run in a fixed order, and each set bit calls setGzMsg; for

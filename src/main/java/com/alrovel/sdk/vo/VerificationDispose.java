@@ -21,9 +21,8 @@ public class VerificationDispose {
 	public static byte[] replyDelivery(String cardNumber,boolean cardAvailable){
 		try {
 			
-			int[] resInts = {};
 			if(!cardAvailable){
-				resInts = ReplyBaseUtil.bulidBaseResponseBytes(14);
+				int[] resInts = ReplyBaseUtil.bulidBaseResponseBytes(14);
 				resInts[10] = 0;
 				resInts[11] = 3;
 				
@@ -39,13 +38,13 @@ public class VerificationDispose {
 			}
 			
 			//有卡
-			resInts = ReplyBaseUtil.bulidBaseResponseBytes(15+cardNumber.toCharArray().length);
+			int[] resInts = ReplyBaseUtil.bulidBaseResponseBytes(15+cardNumber.toCharArray().length);
 			resInts[10] = 0;
 			resInts[11] = 0;
 			
 			char[] CARDNUMBERCHAR = cardNumber.toCharArray();
 			for (int i = 0; i < CARDNUMBERCHAR.length; i++) {
-				resInts[i+12] = (int)CARDNUMBERCHAR[i];
+				resInts[i+12] = CARDNUMBERCHAR[i];
 			}
 			
 			// The slot just before the CRC is set to 0 before the CRC is computed, so it is
