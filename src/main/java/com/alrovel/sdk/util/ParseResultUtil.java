@@ -12,21 +12,21 @@ public class ParseResultUtil {
 	 */
 	private static final int MIN_FRAME_LENGTH = 16;
 	
-	public static Object getParseResult(int[] shakeHandInts, BaseMainBoard bmb) {
+	public static Object getParseResult(int[] frameInts, BaseMainBoard bmb) {
 		int parseStatus = MainBoardConstant.MB_PARSE_STATUS_DEFAULT;
-		if (null != shakeHandInts && shakeHandInts.length != 0 && shakeHandInts.length < MIN_FRAME_LENGTH) {
+		if (null != frameInts && frameInts.length != 0 && frameInts.length < MIN_FRAME_LENGTH) {
 			parseStatus = MainBoardConstant.MB_PARSE_STATUS_CD;
-		} else if (null != shakeHandInts && shakeHandInts.length != 0) {
-			int concatLength = MainBoardUtil.contactLowHigh(shakeHandInts[BaseMainBoardConstant.LENGTH_LOW],
-					shakeHandInts[BaseMainBoardConstant.LENGTH_HIGH]);
-			int byteLength = shakeHandInts.length;
+		} else if (null != frameInts && frameInts.length != 0) {
+			int concatLength = MainBoardUtil.contactLowHigh(frameInts[BaseMainBoardConstant.LENGTH_LOW],
+					frameInts[BaseMainBoardConstant.LENGTH_HIGH]);
+			int byteLength = frameInts.length;
 			// The declared length must equal the actual array length before the start code and CRC
 			// are checked.
 			if (concatLength == byteLength) {
-				int qsm_low = shakeHandInts[BaseMainBoardConstant.QSM_LOW];
-				int qsm_high = shakeHandInts[BaseMainBoardConstant.QSM_HIGH];
+				int qsm_low = frameInts[BaseMainBoardConstant.QSM_LOW];
+				int qsm_high = frameInts[BaseMainBoardConstant.QSM_HIGH];
 				if (qsm_low == MainBoardConstant.MB_QSM_LOW && qsm_high == MainBoardConstant.MB_QSM_HIGH) {
-					boolean isRight = MainBoardUtil.crcDeviceData(shakeHandInts);
+					boolean isRight = MainBoardUtil.crcDeviceData(frameInts);
 					if (isRight) {
 						parseStatus = MainBoardConstant.MB_PARSE_STATUS_CG;
 					} else {
@@ -50,7 +50,7 @@ public class ParseResultUtil {
 		if (parseStatus == MainBoardConstant.MB_PARSE_STATUS_CG) {
 			// Reads the 12 id bytes at offsets 4..15, including both ends, then turns them into
 			// upper-case hex and maps punctuation to letters.
-			byte[] binIdBytes = MainBoardUtil.substringBytes(shakeHandInts, BaseMainBoardConstant.XP_ID_START, 15);
+			byte[] binIdBytes = MainBoardUtil.substringBytes(frameInts, BaseMainBoardConstant.XP_ID_START, 15);
 			String binId = DataTypeUtil.encodeHexStr(binIdBytes);
 			binId = binId.toUpperCase();
 			binId = MainBoardUtil.binId(binId);

@@ -52,15 +52,15 @@ public class Deliver extends BaseMainBoard {
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public MbParseResult<Deliver> buildResult(InputStream in) throws Exception{
-		byte[] shakeHandsBytes = IOUtils.toByteArray(in);
+		byte[] frameBytes = IOUtils.toByteArray(in);
 
-		if(shakeHandsBytes.length == 0){
+		if(frameBytes.length == 0){
 			throw new IllegalArgumentException();
 		}
 		
-		int[] shakeHandsInts = MainBoardUtil.toIntArray(shakeHandsBytes);
+		int[] frameInts = MainBoardUtil.toIntArray(frameBytes);
 		
-		MbParseResult<Deliver> deliverResult = (MbParseResult) ParseResultUtil.getParseResult(shakeHandsInts, this);
+		MbParseResult<Deliver> deliverResult = (MbParseResult) ParseResultUtil.getParseResult(frameInts, this);
 		
 		List<DeliveryCard> deliveryCardList = new ArrayList<DeliveryCard>();
 		
@@ -68,34 +68,34 @@ public class Deliver extends BaseMainBoard {
 		// stops at the first record shorter than 12, or one whose end plus 2 trailing ints would
 		// run past the buffer. For example, with a length of 20 at index 16, the next record
 		// starts at index 36.
-		for(int index = 16; index < shakeHandsInts.length && shakeHandsInts[index] >= 12 && index + shakeHandsInts[index] + 2 <= shakeHandsInts.length; index += shakeHandsInts[index]){
+		for(int index = 16; index < frameInts.length && frameInts[index] >= 12 && index + frameInts[index] + 2 <= frameInts.length; index += frameInts[index]){
 			DeliveryCard fd = new DeliveryCard();
 			
-			byte[] binIdBytes =  MainBoardUtil.substringBytes(shakeHandsInts, BaseMainBoardConstant.XP_ID_START, 15);
+			byte[] binIdBytes =  MainBoardUtil.substringBytes(frameInts, BaseMainBoardConstant.XP_ID_START, 15);
 			String binId = DataTypeUtil.encodeHexStr(binIdBytes);
 			binId = binId.toUpperCase();
 			binId = MainBoardUtil.binId(binId);
 			fd.setMbId(binId);
 			
 			// Bin numbers are offset by 400, so a raw value of 3 becomes 403.
-			fd.setBinNo(400 + shakeHandsInts[index + DeliveryConstant.FL_DEVICE_BIN_NO]);
+			fd.setBinNo(400 + frameInts[index + DeliveryConstant.FL_DEVICE_BIN_NO]);
 			
-			int weight = MainBoardUtil.contactLowHigh(shakeHandsInts[index + DeliveryConstant.FL_DEVICE_WEIGHT_LOW], shakeHandsInts[index + DeliveryConstant.FL_DEVICE_WEIGHT_HIGH]);
+			int weight = MainBoardUtil.contactLowHigh(frameInts[index + DeliveryConstant.FL_DEVICE_WEIGHT_LOW], frameInts[index + DeliveryConstant.FL_DEVICE_WEIGHT_HIGH]);
 			// For example, a reported value of 25 is saved as 250.
 			fd.setWeight(weight * 10);//主板上报的重量乘以10保存
 			
-			fd.setDeliveryDate("20"  + DateUtil.concatYearAndMonthWyy(shakeHandsInts[index + DeliveryConstant.FL_DEVICE_N],
-					shakeHandsInts[index + DeliveryConstant.FL_DEVICE_Y], shakeHandsInts[index + DeliveryConstant.FL_DEVICE_R],
-					shakeHandsInts[index + DeliveryConstant.FL_DEVICE_S], shakeHandsInts[index + DeliveryConstant.FL_DEVICE_F],
-					shakeHandsInts[index + DeliveryConstant.FL_DEVICE_M]).get("TIME"));
+			fd.setDeliveryDate("20"  + DateUtil.concatYearAndMonthWyy(frameInts[index + DeliveryConstant.FL_DEVICE_N],
+					frameInts[index + DeliveryConstant.FL_DEVICE_Y], frameInts[index + DeliveryConstant.FL_DEVICE_R],
+					frameInts[index + DeliveryConstant.FL_DEVICE_S], frameInts[index + DeliveryConstant.FL_DEVICE_F],
+					frameInts[index + DeliveryConstant.FL_DEVICE_M]).get("TIME"));
 			
 			// The card number runs from offset 12 of the record up to 2 before its end, so a
 			// 20-long record yields 6 ints of card data.
-			String cardNumber = MainBoardUtil.substringStrFromInts(shakeHandsInts, index + 12, index + shakeHandsInts[index] - 2);
-			fd.setSerialNumber("t" + DateUtil.concatYearAndMonthWyy(shakeHandsInts[index + DeliveryConstant.FL_DEVICE_N],
-					shakeHandsInts[index + DeliveryConstant.FL_DEVICE_Y], shakeHandsInts[index + DeliveryConstant.FL_DEVICE_R],
-					shakeHandsInts[index + DeliveryConstant.FL_DEVICE_S], shakeHandsInts[index + DeliveryConstant.FL_DEVICE_F],
-					shakeHandsInts[index + DeliveryConstant.FL_DEVICE_M]).get("LSH") +  cardNumber);
+			String cardNumber = MainBoardUtil.substringStrFromInts(frameInts, index + 12, index + frameInts[index] - 2);
+			fd.setSerialNumber("t" + DateUtil.concatYearAndMonthWyy(frameInts[index + DeliveryConstant.FL_DEVICE_N],
+					frameInts[index + DeliveryConstant.FL_DEVICE_Y], frameInts[index + DeliveryConstant.FL_DEVICE_R],
+					frameInts[index + DeliveryConstant.FL_DEVICE_S], frameInts[index + DeliveryConstant.FL_DEVICE_F],
+					frameInts[index + DeliveryConstant.FL_DEVICE_M]).get("LSH") +  cardNumber);
 			
 			fd.setCardNo(cardNumber);
 			

@@ -3,8 +3,8 @@
  * ParseResultUtil, and then takes fixed byte offsets apart into board ID, ICC_ID, GPS position,
  * power and temperature readings, and a sort count. It then builds one Points record per sort
  * slot. Some values are written to this instance (mbId, signal, firmware, charging voltage and
- * current, pointsList) and others to the result's mbDataObject, so callers must read each value
- * from where it was stored. An empty stream throws, and a non-zero status is replaced by 4.
+ * current, pointsList) and others through the result's mbDataObject, which on success is this same
+ * instance. An empty stream throws, and a non-zero status is replaced by 4.
  */
 package com.alrovel.sdk.vo;
 
@@ -274,8 +274,8 @@ public class Shake extends BaseMainBoard {
 			this.SIGNAL_INTENSITY = xhqd;
 			
 			//固件版本
-			int wjbb = shakeHandsInts[WsConstant.FENLEI_WS_GJBB_START];
-			this.FIRMWARE_VERSION = wjbb;
+			int gjbb = shakeHandsInts[WsConstant.FENLEI_WS_GJBB_START];
+			this.FIRMWARE_VERSION = gjbb;
 			
 			//充电电压
 			int cddylow = shakeHandsInts[WsConstant.FENLEI_WS_CDDY_START];

@@ -54,20 +54,20 @@ public class Verification extends BaseMainBoard {
 
 	@SuppressWarnings("unchecked")
 	public MbParseResult<Verification> buildResult(InputStream in) throws IOException {
-		byte[] shakeHandsBytes = IOUtils.toByteArray(in);
-		if(shakeHandsBytes.length == 0){
+		byte[] frameBytes = IOUtils.toByteArray(in);
+		if(frameBytes.length == 0){
 			throw new IllegalArgumentException();
 		}
-		int[] shakeHandsInts = MainBoardUtil.toIntArray(shakeHandsBytes);
+		int[] frameInts = MainBoardUtil.toIntArray(frameBytes);
 		// 开始验证并转换为结果对象.
-		MbParseResult<Verification> verificationResult = (MbParseResult) ParseResultUtil.getParseResult(shakeHandsInts, this);
+		MbParseResult<Verification> verificationResult = (MbParseResult) ParseResultUtil.getParseResult(frameInts, this);
 		
 		if(null != verificationResult && verificationResult.mbDataObject != null && verificationResult.parseStatus == MainBoardConstant.MB_PARSE_STATUS_CG){
 			//条码接收
-			String CARD_NUMBER = MainBoardUtil.substringStrFromInts(shakeHandsInts,16,shakeHandsInts.length-4);
-			String KT = CARD_NUMBER.substring(0,1);
-			verificationResult.mbDataObject.setCardNumberTop(KT);
-			verificationResult.mbDataObject.setCardNumber(CARD_NUMBER);
+			String cardNumber = MainBoardUtil.substringStrFromInts(frameInts,16,frameInts.length-4);
+			String cardNumberTop = cardNumber.substring(0,1);
+			verificationResult.mbDataObject.setCardNumberTop(cardNumberTop);
+			verificationResult.mbDataObject.setCardNumber(cardNumber);
 		}else if(null != verificationResult){
 			// A result with a null data object or a non-zero status is returned with status 4.
 			verificationResult.parseStatus = MainBoardConstant.MB_PARSE_STATUS_DEFAULT;
